@@ -7,7 +7,7 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.util.encoders.Hex;
 
 public class SMEncrypt {
-    /** The one SM4 key of both commands; the command line takes no key. */
+    /** The one SM4 key; the command line takes no key. */
     static final byte[] KEY = Hex.decode("0123456789abcdeffedcba9876543210");
 
     /**
@@ -16,9 +16,15 @@ public class SMEncrypt {
      */
     public static int fileEncrypt(String srcPath,String destPath) throws Exception{
         String text = IoUtils.readFile(srcPath,"UTF-8",false);
-        Cipher cipher = Cipher.getInstance("SM4/ECB/PKCS7Padding",new BouncyCastleProvider());
-        cipher.init(Cipher.ENCRYPT_MODE,new SecretKeySpec(KEY,"SM4"));
-        IoUtils.buildFile(destPath,Hex.toHexString(cipher.doFinal(text.getBytes("UTF-8"))),"UTF-8");
+        byte[] cipherText = cipher(Cipher.ENCRYPT_MODE).doFinal(text.getBytes("UTF-8"));
+        IoUtils.buildFile(destPath,Hex.toHexString(cipherText),"UTF-8");
         return 0;
+    }
+
+    /** SM4/ECB/PKCS7Padding under KEY, for both commands. */
+    static Cipher cipher(int mode) throws Exception{
+        Cipher cipher = Cipher.getInstance("SM4/ECB/PKCS7Padding",new BouncyCastleProvider());
+        cipher.init(mode,new SecretKeySpec(KEY,"SM4"));
+        return cipher;
     }
 }
