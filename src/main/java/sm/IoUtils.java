@@ -20,15 +20,18 @@ public class IoUtils {
         BufferedReader br = null;
         StringBuffer retStr = new StringBuffer();
         br = new BufferedReader(new InputStreamReader(new FileInputStream(filePath),encoding));
-        String str = "";
-        while ((str=br.readLine())!=null) {
-            if(rmBlankLine){
-                retStr.append(str.trim());
-            }else{
-                retStr.append(str.trim()).append("\r\n");;
+        try {
+            String str = "";
+            while ((str=br.readLine())!=null) {
+                if(rmBlankLine){
+                    retStr.append(str.trim());
+                }else{
+                    retStr.append(str.trim()).append("\r\n");;
+                }
             }
+        } finally {
+            br.close();
         }
-        br.close();
         return retStr.toString();
     }
 
@@ -43,8 +46,11 @@ public class IoUtils {
             pfile.mkdirs();
         }
         bos = new BufferedOutputStream(new FileOutputStream(filePath));
-        bos.write(bytes);
-        bos.close();
+        try {
+            bos.write(bytes);
+        } finally {
+            bos.close();
+        }
     }
 
     /**
@@ -60,8 +66,11 @@ public class IoUtils {
                 pfile.mkdirs();
             }
             bw = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(filePath),encoding));
-            bw.write(data);
-            bw.close();
+            try {
+                bw.write(data);
+            } finally {
+                bw.close();
+            }
             bw = null;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
