@@ -26,7 +26,7 @@ public class IoUtils {
                 if(rmBlankLine){
                     retStr.append(str.trim());
                 }else{
-                    retStr.append(str.trim()).append("\r\n");;
+                    retStr.append(str.trim()).append("\r\n");
                 }
             }
         } finally {
