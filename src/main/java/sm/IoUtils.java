@@ -71,13 +71,10 @@ public class IoUtils {
             } finally {
                 bw.close();
             }
-            bw = null;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            bw = null;
         } catch(IOException e){
             e.printStackTrace();
-            bw = null;
         }
     }
 }
